@@ -1,0 +1,86 @@
+package seia.levelweps.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import seia.levelweps.LevelMaterial;
+import seia.levelweps.LevelWeps;
+import seia.levelweps.items.addons.ILevelable;
+import seia.levelweps.utils.LevelingManager;
+
+/**
+ * Axe whose block-break, destroy, create, use and tooltip hooks all forward to LevelingManager.
+ */
+public class ItemLevelAxe extends ItemAxe implements ILevelable{
+	
+	private static int coIleAddon = 10;
+	
+	protected ItemLevelAxe(ToolMaterial toolmaterial) {
+		super(toolmaterial);
+		this.func_77637_a(LevelWeps.creativeTab);
+		this.func_77625_d(1);
+        this.func_111206_d("levelableweapons:axe");
+		this.canRepair = true;
+	}
+	
+	/**
+	 * The no-argument constructor always uses LevelMaterial.material.
+	 */
+	public ItemLevelAxe(){this(LevelMaterial.material);};
+	
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean boo)
+    {
+        super.func_77624_a(stack, entityPlayer, list, boo);
+        LevelingManager.addInformation(stack, entityPlayer, list, boo);
+    }
+	
+	@Override
+	public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, EntityPlayer player) 
+	{
+        // LevelingManager runs before super, and the return value comes only from super.
+        LevelingManager.onBlockStartBreak(stack, x, y, z, player);
+		return super.onBlockStartBreak(stack, x, y, z, player);
+    }
+	
+	@Override
+    public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entityliving)
+    {
+		LevelingManager.onBlockDestroyed(stack, world, block, x, y, z, entityliving);
+		// The result of super is discarded, so this always reports true.
+		super.func_150894_a(stack, world, block, x, y, z, entityliving);
+        return true;
+    }
+	
+	@Override
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) 
+	{
+		// super runs first, then LevelingManager.onCreated.
+		super.func_77622_d(stack, world, player);
+		LevelingManager.onCreated(stack, world, player);
+	}
+	
+	@Override
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    {
+		// Sneaking picks the LevelingManager hook, super is never called here, and the result is
+		// always true.
+		if( player.func_70093_af() ){
+			LevelingManager.onItemUseWhileSneaking(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+		}
+		else{
+			LevelingManager.onItemUse(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+		}
+		return true;
+	}
+	
+}
