@@ -7,6 +7,7 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import seia.levelweps.LevelWeps;
 import seia.levelweps.api.settings.BasicSettings;
 
+@Mod(modid=LevelWepsAPI.modid,version=LevelWeps.version)
 public class LevelWepsAPI {
 	private String DOMAIN = "[Levelable Weapons API] ";
 	public static final String modid = "LevelableWeaponsAPI";

@@ -18,7 +18,8 @@ import seia.levelweps.items.addons.ILevelable;
 import seia.levelweps.utils.LevelingManager;
 
 /**
- * Axe whose block-break, destroy, create, use and tooltip hooks all forward to LevelingManager.
+ * Axe whose block-break, destroy, create, use, right-click and tooltip hooks all forward to
+ * LevelingManager.
  */
 public class ItemLevelAxe extends ItemAxe implements ILevelable{
 	
@@ -81,6 +82,18 @@ public class ItemLevelAxe extends ItemAxe implements ILevelable{
 			LevelingManager.onItemUse(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 		}
 		return true;
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		if( player.func_70093_af() ){
+			LevelingManager.onItemRightClickWhileSneaking(stack, world, player);
+		}
+		else{
+			LevelingManager.onItemRightClick(stack, world, player);
+		}
+		return super.func_77659_a(stack, world, player);
 	}
 	
 }

@@ -83,5 +83,17 @@ public class ItemLevelPick extends ItemPickaxe implements ILevelable{
         LevelingManager.onBlockStartBreak(stack, x, y, z, player);
 		return super.onBlockStartBreak(stack, x, y, z, player);
     }
+
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		if( player.func_70093_af() ){
+			LevelingManager.onItemRightClickWhileSneaking(stack, world, player);
+		}
+		else{
+			LevelingManager.onItemRightClick(stack, world, player);
+		}
+		return super.func_77659_a(stack, world, player);
+	}
 	
 }

@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -17,7 +18,7 @@ import seia.levelweps.items.addons.ILevelable;
 import seia.levelweps.utils.LevelingManager;
 
 /**
- * Sword that forwards create, hit, use and tooltip hooks to LevelingManager.
+ * Sword that forwards create, hit, destroy, use, right-click and tooltip hooks to LevelingManager.
  */
 public class ItemLevelSword extends ItemSword implements ILevelable{
 	public ItemLevelSword(ToolMaterial toolmaterial)  {
@@ -59,6 +60,15 @@ public class ItemLevelSword extends ItemSword implements ILevelable{
     }
 	
 	@Override
+    public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entityliving)
+    {
+		LevelingManager.onBlockDestroyed(stack, world, block, x, y, z, entityliving);
+		// The result of super is discarded, so this always reports true.
+		super.func_150894_a(stack, world, block, x, y, z, entityliving);
+        return true;
+    }
+	
+	@Override
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
 		// Sneaking picks the LevelingManager hook, super is never called here, and the result is
@@ -70,5 +80,17 @@ public class ItemLevelSword extends ItemSword implements ILevelable{
 			LevelingManager.onItemUse(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 		}
 		return true;
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		if( player.func_70093_af() ){
+			LevelingManager.onItemRightClickWhileSneaking(stack, world, player);
+		}
+		else{
+			LevelingManager.onItemRightClick(stack, world, player);
+		}
+		return super.func_77659_a(stack, world, player);
 	}
 }

@@ -514,10 +514,9 @@ public class LevelingManager {
     }
     
     /**
-     * Instance method, unlike the other hooks. Returns the same stack after dispatch, or null when
-     * the stack is not handled.
+     * Returns the same stack after dispatch, or null when the stack is not handled.
      */
-    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
+    public static ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
     	if (stack.field_77990_d != null && isLevelable(stack)) {
     		int[] tab = getAddons(stack);
     		if (LevelingManager.isAxe(stack)) {

@@ -21,10 +21,9 @@ public class AddonRegistry {
 	private static final int MIN_ADDON_NUMBER = 100;
 	private static final String LW_MODID = LevelWeps.modid;
 	/**
-	 * Fixed once, from whichever mod is active when this class is first initialized, not on each
-	 * call.
+	 * The mod that is registering: whichever mod is active at the time of each call.
 	 */
-	private static final String MODID = Loader.instance().activeModContainer().getModId();
+	private static String MODID() { return Loader.instance().activeModContainer().getModId(); }
 
 	private AddonRegistry(){};
 
@@ -35,7 +34,7 @@ public class AddonRegistry {
 	 * @throws InstantiationException
 	 */
 	public static void registerAxeAddon(Class<? extends IAddonAxe> axe) throws InstantiationException, IllegalAccessException{
-		if(MODID.toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
+		if(MODID().toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
 			addonsAxe.put(axe.newInstance().getID(), axe.newInstance());
 			System.out.println(log+axe.getName());
 		}else{
@@ -57,7 +56,7 @@ public class AddonRegistry {
 	 * @throws InstantiationException
 	 */
 	public static void registerPickaxeAddon(Class<? extends IAddonPickaxe> pick) throws InstantiationException, IllegalAccessException{
-		if(MODID.toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
+		if(MODID().toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
 			addonsPick.put(pick.newInstance().getID(), pick.newInstance());
 			System.out.println(log+pick.getName());
 		}else{
@@ -78,7 +77,7 @@ public class AddonRegistry {
 	 * @throws InstantiationException
 	 */
 	public static void registerSwordAddon(Class<? extends IAddonSword> sword) throws InstantiationException, IllegalAccessException{
-		if(MODID.toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
+		if(MODID().toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
 			addonsSword.put(sword.newInstance().getID(), sword.newInstance());
 			System.out.println(log+sword.getName());
 		}else{

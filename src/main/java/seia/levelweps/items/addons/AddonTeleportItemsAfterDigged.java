@@ -107,18 +107,15 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
         {       	
         	EntityPlayer player = (EntityPlayer) entityLiving;
         	
-        	// With no inventory at the bound coordinates, this returns true and the drop goes
-        	// nowhere.
+        	// With no inventory at the bound coordinates, the drop takes the fallback below.
         	if(tile != null && tile instanceof IInventory)
         	{
         		iinv = (IInventory)tile;
-        	}else{
-        		return true;
         	}
         	
         	// The first slot that accepts the drop and is either empty or holds a matching stack
         	// below its limit receives it.
-        	for(int i=0; i<iinv.func_70302_i_(); i++) 
+        	for(int i=0; iinv != null && i<iinv.func_70302_i_(); i++) 
         	{
         		ItemStack stackInside = iinv.func_70301_a(i);
         		
@@ -141,7 +138,7 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
                 }
             }
         	
-        	// Container full: fall back to the player's inventory, then to the ground
+        	// No container, or it is full: fall back to the player's inventory, then to the ground
         	boolean add = player.field_71071_by.func_70441_a(drop);
         	
         	if(!add)

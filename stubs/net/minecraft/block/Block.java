@@ -1,0 +1,13 @@
+// Stand-in for the game (Minecraft 1.7.10 with Forge and FML), not the game: only what the mod and its tests call.
+package net.minecraft.block;
+
+import java.util.Random;
+
+import net.minecraft.item.Item;
+
+public class Block {
+	/** The item this block drops: its own. */
+	public Item func_149650_a(int meta, Random random, int fortune) {
+		return Item.func_150898_a(this);
+	}
+}

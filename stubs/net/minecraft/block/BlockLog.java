@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.7.10 with Forge and FML), not the game: only what the mod and its tests call.
+package net.minecraft.block;
+
+public class BlockLog extends Block {
+}
