@@ -54,10 +54,6 @@ public class Item {
 		return this;
 	}
 
-	public boolean canRepair() {
-		return canRepair;
-	}
-
 	public int func_77612_l() {
 		return maxDamage;
 	}
