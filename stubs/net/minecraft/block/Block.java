@@ -10,4 +10,14 @@ public class Block {
 	public Item func_149650_a(int meta, Random random, int fortune) {
 		return Item.func_150898_a(this);
 	}
+
+	/** The damage of the dropped item: none. */
+	public int func_149692_a(int meta) {
+		return 0;
+	}
+
+	/** How many items it drops: one. */
+	public int func_149679_a(int fortune, Random random) {
+		return 1;
+	}
 }

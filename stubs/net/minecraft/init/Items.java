@@ -8,4 +8,5 @@ public class Items {
 	public static final Item field_151166_bC = new Item(); // emerald
 	public static final Item field_151045_i = new Item(); // diamond
 	public static final Item field_151042_j = new Item(); // iron ingot
+	public static final Item field_151100_aR = new Item(); // dye; damage 4 is lapis lazuli
 }

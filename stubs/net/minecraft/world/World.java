@@ -45,6 +45,10 @@ public class World {
 		return func_147449_b(x, y, z, Blocks.field_150350_a);
 	}
 
+	public boolean func_147437_c(int x, int y, int z) {
+		return func_147439_a(x, y, z) == Blocks.field_150350_a;
+	}
+
 	/** Metadata: no block here carries any. */
 	public int func_72805_g(int x, int y, int z) {
 		return 0;
@@ -58,15 +62,17 @@ public class World {
 		return loadedEntityList.add(entity);
 	}
 
-	/** Breaks the block, dropping its item at the block's centre when drop is set. */
+	/** Breaks the block, dropping its items at the block's centre when drop is set. */
 	public boolean func_147480_a(int x, int y, int z, boolean drop) {
 		Block block = func_147439_a(x, y, z);
 		if (block == Blocks.field_150350_a) {
 			return false;
 		}
-		Item item = block.func_149650_a(func_72805_g(x, y, z), rand, 0);
+		int meta = func_72805_g(x, y, z);
+		Item item = block.func_149650_a(meta, rand, 0);
 		if (drop && item != null) {
-			func_72838_d(new EntityItem(this, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item)));
+			ItemStack stack = new ItemStack(item, block.func_149679_a(0, rand), block.func_149692_a(meta));
+			func_72838_d(new EntityItem(this, x + 0.5D, y + 0.5D, z + 0.5D, stack));
 		}
 		return func_147468_f(x, y, z);
 	}

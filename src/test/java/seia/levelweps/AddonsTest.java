@@ -57,6 +57,14 @@ public class AddonsTest {
 		assertEquals(2, chest.func_70301_a(0).field_77994_a);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0));
 		assertEquals(0, world.loadedEntityList.size());
+		world.func_147449_b(0, 64, 0, Blocks.field_150369_x);
+		Host.breakBlock(player, pick, 0, 64, 0);
+		ItemStack lapis = chest.func_70301_a(1);
+		int first = lapis.field_77994_a;
+		assertEquals(Arrays.asList(Items.field_151100_aR, 4, true), Arrays.asList(lapis.func_77973_b(), lapis.func_77952_i(), first >= 4));
+		world.func_147449_b(0, 64, 0, Blocks.field_150369_x);
+		Host.breakBlock(player, pick, 0, 64, 0);
+		assertTrue(lapis.field_77994_a >= first + 4);
 
 		ItemStack unbound = Host.craft(player, Host.PICK, AddonNumbers.TELEPORT_ITEMS_AFTER_DIG);
 		breakStone(unbound);

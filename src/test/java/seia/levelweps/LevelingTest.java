@@ -73,6 +73,19 @@ public class LevelingTest {
 	}
 
 	@Test
+	public void aToolWhoseTagHasNoAbilitySlotsStillShowsItsTooltipAndBreaksBlocks() {
+		ItemStack renamed = new ItemStack(LevelWepsItems.pick);
+		renamed.field_77990_d = new NBTTagCompound(); // as an anvil leaves a spawned tool that it renames
+		List<String> lines = new ArrayList<String>();
+		renamed.func_77973_b().func_77624_a(renamed, player, lines, false);
+		assertEquals(EnumChatFormatting.AQUA + "能力: ", lines.get(5));
+
+		world.func_147449_b(0, 64, 0, Blocks.field_150348_b);
+		Host.breakBlock(player, renamed, 0, 64, 0);
+		assertEquals(Arrays.asList(Item.func_150898_a(Blocks.field_150348_b)), Host.dropped(world));
+	}
+
+	@Test
 	public void pickaxeLevelsPerBlockAndWinsAnAbilityAtLevelTen() {
 		ItemStack pick = Host.craft(player, Host.PICK);
 		for (int blocks = 1; pick.field_77990_d.func_74762_e("level") < 10; blocks++) {

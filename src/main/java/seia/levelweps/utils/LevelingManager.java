@@ -92,8 +92,7 @@ public class LevelingManager {
     }
 
     /**
-     * Returns null when the stack has no tag or no "addonList" entry, so callers must check before
-     * reading the array.
+     * Returns an empty array when the stack has no tag or no "addonList" entry.
      */
     public static int[] getAddons(ItemStack stack) {
         if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("addonList"))
@@ -102,7 +101,7 @@ public class LevelingManager {
         {
             System.out.println("无法获取物品插件: " + stack.func_77973_b());
         }
-        return null;
+        return new int[0];
     }
     
     public static boolean getHasAddons(ItemStack stack) {
@@ -116,7 +115,7 @@ public class LevelingManager {
     }
 
     /**
-     * The stack must carry an "addonList", because getAddons returns null otherwise.
+     * False when the stack carries no "addonList".
      */
     public static boolean achieved(ItemStack stack, int szukana) {
         int[] tab = getAddons(stack);
@@ -160,7 +159,7 @@ public class LevelingManager {
     /**
      * Replaces any existing tag on the stack, so earlier exp, level and addons are dropped.
      */
-    public static void onCreated(ItemStack stack, World world, EntityPlayer player) {
+    public static synchronized void onCreated(ItemStack stack, World world, EntityPlayer player) {
         stack.field_77990_d = new NBTTagCompound();
         // The owner is the creating player's display name at this moment; it is not updated later.
         stack.field_77990_d.func_74778_a("owner", player.getDisplayName());
@@ -278,11 +277,11 @@ public class LevelingManager {
     }
     
     /**
-     * Grants one point of experience. Returns true whenever the stack has a tag and is levelable,
-     * and it rewrites all four tags each time.
+     * Grants one point of experience. Returns true whenever the stack is levelable and its tag
+     * holds the "addonList" that onCreated writes, and it rewrites all four tags each time.
      */
     public static boolean getLvl(ItemStack stack, EntityLivingBase living) {
-        if (stack.field_77990_d != null && isLevelable(stack)) {
+        if (stack.field_77990_d != null && isLevelable(stack) && getHasAddons(stack)) {
             int odczytexp = stack.field_77990_d.func_74762_e("exp");
             int odczytexpMax = stack.field_77990_d.func_74762_e("expMax");
             int odczytlvl = stack.field_77990_d.func_74762_e("level");
@@ -352,9 +351,6 @@ public class LevelingManager {
 	    	}
 	    	// living is cast to EntityPlayer to send the chat line, so this expects a player.
 	    	EntityPlayer player = (EntityPlayer) living;
-    		// The message is sent before the duplicate check, so it appears even when the rolled
-    		// id is already owned and nothing changes.
-    		player.func_145747_a(new ChatComponentText(EnumChatFormatting.GOLD + "你的武器获得: " + EnumChatFormatting.BLUE + text));
     		// Scans slots in order. A match before the first free slot means the id is already
     		// owned, so the array comes back unchanged. The first free slot ends the scan after
     		// storing val.
@@ -368,6 +364,8 @@ public class LevelingManager {
     				return tab;
 	    		}
 	    		if (tab[i] == EMPTY_VALUE) {
+	    			// The message is sent only when the id is stored.
+	    			player.func_145747_a(new ChatComponentText(EnumChatFormatting.GOLD + "你的武器获得: " + EnumChatFormatting.BLUE + text));
 	    			tab = Tablice.dodajDoTablicyNaOstatnieWolne(tab, val);
 	    			// The tag is written here, and getLvl writes the returned array again.
 	    			NBTHelper.updateTag(stack, "addonList", tab);

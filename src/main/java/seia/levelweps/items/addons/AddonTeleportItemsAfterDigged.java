@@ -96,8 +96,8 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
         	return false;
         }
         
-        // Only this single stack is delivered, whatever else the block might drop.
-        ItemStack drop = new ItemStack(item);
+        // One stack is delivered: the dropped item with the block's count and damage.
+        ItemStack drop = new ItemStack(item, block.func_149679_a(EnchantmentHelper.func_77517_e(entityLiving), random), block.func_149692_a(meta));
         // Runs on both sides, before the side check below.
         world.func_147468_f(x, y, z);
                 
@@ -114,7 +114,7 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
         	}
         	
         	// The first slot that accepts the drop and is either empty or holds a matching stack
-        	// below its limit receives it.
+        	// with room for all of it receives it.
         	for(int i=0; iinv != null && i<iinv.func_70302_i_(); i++) 
         	{
         		ItemStack stackInside = iinv.func_70301_a(i);
@@ -128,10 +128,10 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
                 	}
                 	else if(stackInside.func_77969_a(drop)) 
                 	{
-                		if(stackInside.field_77994_a<stackInside.func_77976_d()) 
+                		if(stackInside.field_77994_a+drop.field_77994_a<=stackInside.func_77976_d()) 
                 		{
-                			// Grows the existing stack by exactly one, matching the one drop.
-                			stackInside.field_77994_a++;
+                			// Grows the existing stack by the drop's count.
+                			stackInside.field_77994_a+=drop.field_77994_a;
                 			return true;
                 		}
                 	}

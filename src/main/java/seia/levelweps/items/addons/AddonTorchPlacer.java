@@ -106,8 +106,9 @@ public class AddonTorchPlacer extends Addon implements IAddonAxe, IAddonPickaxe,
 	           }
 	         }
 	 
-	         // A torch is set only when one could be taken from the player's inventory.
-	         if (player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa)))
+	         // A torch is set only in an empty space, and only when one could be taken from the
+	         // player's inventory.
+	         if (world.func_147437_c(x, y, z) && player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa)))
 	         {
 	           world.func_147449_b(x, y, z, Blocks.field_150478_aa);
 	         }
