@@ -7,8 +7,8 @@ public class LevelMaterial {
 
 	public static final int harvestLevel = 3;
 	public static final int uses = 3000;
-	public static final float power = (float)11.0;
-	public static final float damageVsEntity = (float)4.0;
+	public static final float power = 11.0F;
+	public static final float damageVsEntity = 4.0F;
 	public static final int enchantability = 22;
 
 	/**

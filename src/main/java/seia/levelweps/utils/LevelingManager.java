@@ -13,9 +13,6 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
 import seia.levelweps.api.addons.AddonRegistry;
-import seia.levelweps.api.addons.IAddonAxe;
-import seia.levelweps.api.addons.IAddonPickaxe;
-import seia.levelweps.api.addons.IAddonSword;
 import seia.levelweps.api.settings.BasicSettings;
 import seia.levelweps.items.ItemLevelAxe;
 import seia.levelweps.items.ItemLevelPick;
@@ -199,9 +196,6 @@ public class LevelingManager {
      * tool kind, in slot order.
      */
     private static void getAvailableAddons(ItemStack stack, int[] addonList, List list) {
-    	AddonRegistry.getAddonsAxe();
-    	AddonRegistry.getAddonsPickaxe();
-    	AddonRegistry.getAddonsSword();
     	int[] ile = getAddons(stack);
     	if (LevelingManager.isAxe(stack)) {
     		for (int i=0;i<ile.length;i++) {
@@ -249,7 +243,7 @@ public class LevelingManager {
     					// order. The event methods below use the same pattern.
     					if (tab[i] != LevelingManager.EMPTY_VALUE) {
     						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0) {
-    							((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).addInformation(stack, player, list, advanced);
+    							AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).addInformation(stack, player, list, advanced);
     						}
     					}
     				}
@@ -258,7 +252,7 @@ public class LevelingManager {
     				for (int i = 0; i < tab.length; i++) {
     					if (tab[i] != LevelingManager.EMPTY_VALUE) {
     						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0) {
-    							((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).addInformation(stack, player, list, advanced);
+    							AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).addInformation(stack, player, list, advanced);
     						}
     					}
     				}
@@ -267,7 +261,7 @@ public class LevelingManager {
     				for (int i = 0; i < tab.length; i++) {
     					if (tab[i] != LevelingManager.EMPTY_VALUE) {
     						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0) {
-    							((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).addInformation(stack, player, list, advanced);
+    							AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).addInformation(stack, player, list, advanced);
     						}
     					}
     				}
@@ -295,11 +289,9 @@ public class LevelingManager {
             {
                 // exp is not reset, so progress carries over into the larger expMax.
                 odczytlvl++;
-                int tmp = odczytexpMax;
-                // The new cap grows by 1..tmp. From 10 it becomes 11..20, so each level needs at
-                // most twice the previous cap. nextInt needs tmp > 0, which holds while expMax
-                // stays positive.
-                odczytexpMax += new Random().nextInt(tmp) + 1;
+                // The new cap grows by 1..expMax. From 10 it becomes 11..20, so each level needs at
+                // most twice the previous cap. nextInt needs a positive expMax.
+                odczytexpMax += new Random().nextInt(odczytexpMax) + 1;
                 // Every tenth level (10, 20, 30, …) rolls an addon. Since level starts at 1, the
                 // first roll needs nine level-ups.
                 if (odczytlvl % 10 == 0) { //addon
@@ -393,7 +385,7 @@ public class LevelingManager {
 	            for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).hitEntity(stack, base, base2);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).hitEntity(stack, base, base2);
 	            	}
 	            }
                 return true;
@@ -414,7 +406,7 @@ public class LevelingManager {
                 for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).onBlockDestroyed(stack, world, block, x, y, z, base);
+	            			AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, base);
 	            	}
 	            }
                 return true;
@@ -424,7 +416,7 @@ public class LevelingManager {
                 for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).onBlockDestroyed(stack, world, block, x, y, z, base);
+	            			AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, base);
 	            	}
 	            }
                 return true;
@@ -433,7 +425,7 @@ public class LevelingManager {
     			for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).onBlockDestroyed(stack, world, block, x, y, z, base);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, base);
 	            	}
 	            }
                 return true;
@@ -452,7 +444,7 @@ public class LevelingManager {
     				for (int i=0;i<tab.length;i++) {
     					if (tab[i] != LevelingManager.EMPTY_VALUE) {
     						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-    							((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).onBlockStartBreak(stack, x, y, z, player);
+    							AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockStartBreak(stack, x, y, z, player);
     					}
     				}
     			return true;
@@ -462,7 +454,7 @@ public class LevelingManager {
     				for (int i=0;i<tab.length;i++) {
     					if (tab[i] != LevelingManager.EMPTY_VALUE) {
     						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-    							((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).onBlockStartBreak(stack, x, y, z, player);
+    							AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockStartBreak(stack, x, y, z, player);
     					}
     				}
     			return true;
@@ -482,7 +474,7 @@ public class LevelingManager {
 				for (int i=0;i<tab.length;i++) {
 					if (tab[i] != LevelingManager.EMPTY_VALUE) {
 						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-							((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).onItemUse(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
+							AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onItemUse(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
 					}
 				}
 				return true;
@@ -492,7 +484,7 @@ public class LevelingManager {
 					for (int i=0;i<tab.length;i++) {
 						if (tab[i] != LevelingManager.EMPTY_VALUE) {
 							if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-								((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).onItemUse(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
+								AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onItemUse(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
 						}
 					}
 				return true;
@@ -502,7 +494,7 @@ public class LevelingManager {
             	for (int i=0;i<tab.length;i++) {
             		if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).onItemUse(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onItemUse(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
             		}
                 }
                 return true;
@@ -521,7 +513,7 @@ public class LevelingManager {
 				for (int i=0;i<tab.length;i++) {
 					if (tab[i] != LevelingManager.EMPTY_VALUE) {
 						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-							((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).onItemRightClick(stack, world, player);
+							AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onItemRightClick(stack, world, player);
 					}
 				}
 				return stack;
@@ -531,7 +523,7 @@ public class LevelingManager {
 					for (int i=0;i<tab.length;i++) {
 						if (tab[i] != LevelingManager.EMPTY_VALUE) {
 							if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-								((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).onItemRightClick(stack, world, player);
+								AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onItemRightClick(stack, world, player);
 						}
 					}
 				return stack;
@@ -541,7 +533,7 @@ public class LevelingManager {
             	for (int i=0;i<tab.length;i++) {
             		if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).onItemRightClick(stack, world, player);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onItemRightClick(stack, world, player);
             		}
                 }
                 return stack;
@@ -560,7 +552,7 @@ public class LevelingManager {
 				for (int i=0;i<tab.length;i++) {
 					if (tab[i] != LevelingManager.EMPTY_VALUE) {
 						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-							((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).onItemUseWhileSneaking(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
+							AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onItemUseWhileSneaking(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
 					}
 				}
 				return true;
@@ -570,7 +562,7 @@ public class LevelingManager {
 					for (int i=0;i<tab.length;i++) {
 						if (tab[i] != LevelingManager.EMPTY_VALUE) {
 							if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-								((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).onItemUseWhileSneaking(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
+								AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onItemUseWhileSneaking(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
 						}
 					}
 				return true;
@@ -580,7 +572,7 @@ public class LevelingManager {
             	for (int i=0;i<tab.length;i++) {
             		if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).onItemUseWhileSneaking(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onItemUseWhileSneaking(stack, player, world, x, y, z, side, clickX, clickY, clickZ);
             		}
                 }
                 return true;
@@ -600,7 +592,7 @@ public class LevelingManager {
 				for (int i=0;i<tab.length;i++) {
 					if (tab[i] != LevelingManager.EMPTY_VALUE) {
 						if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-							((IAddonAxe) AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i))).onItemRightClickWhileSneaking(stack, world, player);
+							AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onItemRightClickWhileSneaking(stack, world, player);
 					}
 				}
 				return stack;
@@ -610,7 +602,7 @@ public class LevelingManager {
 					for (int i=0;i<tab.length;i++) {
 						if (tab[i] != LevelingManager.EMPTY_VALUE) {
 							if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-								((IAddonPickaxe) AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i))).onItemRightClickWhileSneaking(stack, world, player);
+								AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onItemRightClickWhileSneaking(stack, world, player);
 						}
 					}
 				return stack;
@@ -620,7 +612,7 @@ public class LevelingManager {
             	for (int i=0;i<tab.length;i++) {
             		if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			((IAddonSword) AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i))).onItemRightClickWhileSneaking(stack, world, player);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onItemRightClickWhileSneaking(stack, world, player);
             		}
                 }
                 return stack;

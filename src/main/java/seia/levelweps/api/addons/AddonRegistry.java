@@ -34,7 +34,7 @@ public class AddonRegistry {
 	 * @throws InstantiationException
 	 */
 	public static void registerAxeAddon(Class<? extends IAddonAxe> axe) throws InstantiationException, IllegalAccessException{
-		if(MODID().toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
+		if(MODID().toLowerCase().equals(LW_MODID.toLowerCase())){
 			addonsAxe.put(axe.newInstance().getID(), axe.newInstance());
 			System.out.println(log+axe.getName());
 		}else{
@@ -56,7 +56,7 @@ public class AddonRegistry {
 	 * @throws InstantiationException
 	 */
 	public static void registerPickaxeAddon(Class<? extends IAddonPickaxe> pick) throws InstantiationException, IllegalAccessException{
-		if(MODID().toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
+		if(MODID().toLowerCase().equals(LW_MODID.toLowerCase())){
 			addonsPick.put(pick.newInstance().getID(), pick.newInstance());
 			System.out.println(log+pick.getName());
 		}else{
@@ -77,7 +77,7 @@ public class AddonRegistry {
 	 * @throws InstantiationException
 	 */
 	public static void registerSwordAddon(Class<? extends IAddonSword> sword) throws InstantiationException, IllegalAccessException{
-		if(MODID().toLowerCase().toString().equals(LW_MODID.toLowerCase().toString())){
+		if(MODID().toLowerCase().equals(LW_MODID.toLowerCase())){
 			addonsSword.put(sword.newInstance().getID(), sword.newInstance());
 			System.out.println(log+sword.getName());
 		}else{
@@ -95,17 +95,14 @@ public class AddonRegistry {
 	 * Returns the registry's own map, not a copy, so changes made through it alter the registry.
 	 */
 	public static Map<Integer,IAddonAxe> getAddonsAxe(){
-		Map<Integer,IAddonAxe> cpy = addonsAxe;
-		return cpy;
+		return addonsAxe;
 	}
 
 	public static Map<Integer,IAddonPickaxe> getAddonsPickaxe(){
-		Map<Integer,IAddonPickaxe> cpy = addonsPick;
-		return cpy;
+		return addonsPick;
 	}
 
 	public static Map<Integer,IAddonSword> getAddonsSword(){
-		Map<Integer,IAddonSword> cpy = addonsSword;
-		return cpy;
+		return addonsSword;
 	}
 }

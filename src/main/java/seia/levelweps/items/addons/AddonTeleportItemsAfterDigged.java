@@ -162,7 +162,6 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
 		// earlier binding.
 		if(player.func_70093_af()){
 			if(world.func_147439_a(x, y, z) instanceof BlockContainer){
-				Block block = world.func_147439_a(x, y, z);
 				itemStack.field_77990_d.func_74768_a("xCoord", x);
 				itemStack.field_77990_d.func_74768_a("yCoord", y);
 				itemStack.field_77990_d.func_74768_a("zCoord", z);
