@@ -14,6 +14,7 @@ import net.minecraft.world.World;
 
 import seia.levelweps.api.addons.AddonRegistry;
 import seia.levelweps.api.settings.BasicSettings;
+import seia.levelweps.config.Settings;
 import seia.levelweps.items.ItemLevelAxe;
 import seia.levelweps.items.ItemLevelPick;
 import seia.levelweps.items.ItemLevelSword;
@@ -29,7 +30,7 @@ public class LevelingManager {
      * Starting values written into every new stack by onCreated: exp 0, expMax 10, level 1.
      */
     private static int exp = 0;
-    private static int expMax = 10;
+    private static int expMax = BasicSettings.EXP_MAX;
     private static int lvl = 1;
     /**
      * Marks an unused addon slot. getItemLevel also returns it when a stack has no level.
@@ -38,9 +39,9 @@ public class LevelingManager {
     /**
      * Number of addon slots a new axe, pickaxe or sword gets.
      */
-    private static int tAxe = 100;
-    private static int tPick = 100;
-    private static int tSword = 100;
+    private static int tAxe = Settings.TABLE_SIZE;
+    private static int tPick = Settings.TABLE_SIZE;
+    private static int tSword = Settings.TABLE_SIZE;
     private static int[] addonList = null;
     private LevelingManager() {
         
@@ -294,7 +295,7 @@ public class LevelingManager {
                 odczytexpMax += new Random().nextInt(odczytexpMax) + 1;
                 // Every tenth level (10, 20, 30, …) rolls an addon. Since level starts at 1, the
                 // first roll needs nine level-ups.
-                if (odczytlvl % 10 == 0) { //addon
+                if (odczytlvl % BasicSettings.HOW_OFTEN_ADDON == 0) { //addon
                 	tab = LevelingManager.losAddon(stack, living);
                 }
             }
