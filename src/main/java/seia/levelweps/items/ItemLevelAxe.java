@@ -39,10 +39,10 @@ public class ItemLevelAxe extends ItemAxe implements ILevelable{
 	public ItemLevelAxe(){this(LevelMaterial.material);};
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean boo)
+	public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean advanced)
     {
-        super.func_77624_a(stack, entityPlayer, list, boo);
-        LevelingManager.addInformation(stack, entityPlayer, list, boo);
+        super.func_77624_a(stack, entityPlayer, list, advanced);
+        LevelingManager.addInformation(stack, entityPlayer, list, advanced);
     }
 	
 	@Override

@@ -37,10 +37,10 @@ public class ItemLevelSword extends ItemSword implements ILevelable{
 	private static float range;
 	
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean boo)
+    public void func_77624_a(ItemStack stack, EntityPlayer entityPlayer, List list, boolean advanced)
     {
-        super.func_77624_a(stack, entityPlayer, list, boo);
-        LevelingManager.addInformation(stack, entityPlayer, list, boo);
+        super.func_77624_a(stack, entityPlayer, list, advanced);
+        LevelingManager.addInformation(stack, entityPlayer, list, advanced);
     }
 	
 	@Override
@@ -51,11 +51,11 @@ public class ItemLevelSword extends ItemSword implements ILevelable{
 	}
 	
 	@Override
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase entityliving1, EntityLivingBase entityliving2)
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase entity, EntityLivingBase player)
     {
 		// LevelingManager sees the hit before super, and this always reports true.
-		LevelingManager.hitEntity(stack, entityliving1, entityliving2);
-		super.func_77644_a(stack, entityliving1, entityliving2);
+		LevelingManager.hitEntity(stack, entity, player);
+		super.func_77644_a(stack, entity, player);
         return true;
     }
 	

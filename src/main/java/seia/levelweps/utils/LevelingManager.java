@@ -376,17 +376,17 @@ public class LevelingManager {
     
     //functions
     
-    public static boolean hitEntity(ItemStack stack, EntityLivingBase base, EntityLivingBase base2) {
+    public static boolean hitEntity(ItemStack stack, EntityLivingBase entity, EntityLivingBase player) {
     	// Only swords react to hits. Experience is granted first, and tab is read afterwards, so
     	// an addon rolled by this hit already takes part in the dispatch below.
     	if (stack.field_77990_d != null && isLevelable(stack)) {
     		if (isSword(stack)) {
-	            getLvl(stack, base2);
+	            getLvl(stack, player);
 	            int[] tab = getAddons(stack);
 	            for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).hitEntity(stack, base, base2);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).hitEntity(stack, entity, player);
 	            	}
 	            }
                 return true;
@@ -399,25 +399,25 @@ public class LevelingManager {
      * Axes and pickaxes gain experience from breaking blocks, while swords only dispatch to their
      * addons. tab is read before getLvl, so an addon rolled here first acts on the next event.
      */
-    public static boolean onBlockDestroyed(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase base) {
+    public static boolean onBlockDestroyed(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entityLiving) {
     	if (stack.field_77990_d != null && isLevelable(stack)) {
     		int[] tab = getAddons(stack);
     		if (isAxe(stack)) {
-                getLvl(stack, base);
+                getLvl(stack, entityLiving);
                 for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, base);
+	            			AddonRegistry.getAddonsAxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, entityLiving);
 	            	}
 	            }
                 return true;
     		}
     		else if (isPick(stack)) {
-    			getLvl(stack, base);
+    			getLvl(stack, entityLiving);
                 for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, base);
+	            			AddonRegistry.getAddonsPickaxe().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, entityLiving);
 	            	}
 	            }
                 return true;
@@ -426,7 +426,7 @@ public class LevelingManager {
     			for (int i=0;i<tab.length;i++) {
 	            	if (tab[i] != LevelingManager.EMPTY_VALUE) {
 	            		if (LevelingManager.achieved(tab, tab[i]) && LevelingManager.getValueFromTable(stack, i) > 0)
-	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, base);
+	            			AddonRegistry.getAddonsSword().get(LevelingManager.getValueFromTable(stack, i)).onBlockDestroyed(stack, world, block, x, y, z, entityLiving);
 	            	}
 	            }
                 return true;

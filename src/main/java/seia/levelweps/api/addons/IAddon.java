@@ -39,6 +39,6 @@ interface IAddon {
 
 	boolean onBlockDestroyed(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase player);
 
-	void addInformation(ItemStack stack, EntityPlayer player, List list, boolean isShift);
+	void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced);
 
 }

@@ -90,7 +90,7 @@ public class AddonAutosmelt extends Addon implements IAddonPickaxe{
 	}
 	
 	@Override
-	public void addInformation(ItemStack stack, EntityPlayer aplayer, List list, boolean advanced) 
+	public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced) 
 	{
 	}
 

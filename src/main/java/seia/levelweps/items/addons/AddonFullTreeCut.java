@@ -99,7 +99,7 @@ public class AddonFullTreeCut extends Addon implements IAddonAxe {
 	}
 
 	@Override
-	public void addInformation(ItemStack stack, EntityPlayer aplayer, List list, boolean advanced) 
+	public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced) 
 	{
 	}
 

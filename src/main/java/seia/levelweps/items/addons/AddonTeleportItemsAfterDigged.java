@@ -47,8 +47,8 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
 	@Override
 	public boolean onBlockDestroyed(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLiving) 
 	{
-		// Returns whatever canTeleportToInventory reports.
-		return canTeleportToInventory(itemStack, world, block, x, y, z, entityLiving);
+		// Returns whatever teleportToInventory reports.
+		return teleportToInventory(itemStack, world, block, x, y, z, entityLiving);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
 	  * @param    entityLiving Digger<BR>
 	  * @return   false if the block drops nothing, true otherwise<BR>
 	  */ 
-	private boolean canTeleportToInventory(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLiving) 
+	private boolean teleportToInventory(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLiving) 
 	{
 		Random random = new Random();
 		IInventory iinv = null;
@@ -180,7 +180,7 @@ public class AddonTeleportItemsAfterDigged extends Addon implements IAddonPickax
 	}
 	
 	@Override
-	public void addInformation(ItemStack stack, EntityPlayer aplayer, List list, boolean advanced) 
+	public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced) 
 	{
 		// Tooltip lines appear only when all three coordinate keys are present.
 		if(stack.field_77990_d.func_74764_b("xCoord") && stack.field_77990_d.func_74764_b("yCoord") && stack.field_77990_d.func_74764_b("zCoord"))

@@ -28,7 +28,7 @@ public class AddonTorchPlacer extends Addon implements IAddonAxe, IAddonPickaxe,
 	}
 	
 	@Override
-	public boolean hitEntity(ItemStack itemStack, EntityLivingBase entityLiving1, EntityLivingBase entityLiving2) {
+	public boolean hitEntity(ItemStack itemStack, EntityLivingBase entity, EntityLivingBase player) {
 		return false;
 	}
 
@@ -137,7 +137,7 @@ public class AddonTorchPlacer extends Addon implements IAddonAxe, IAddonPickaxe,
 	}
 
 	@Override
-	public void addInformation(ItemStack stack, EntityPlayer aplayer, List list, boolean advanced) 
+	public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced) 
 	{
 	}
 
